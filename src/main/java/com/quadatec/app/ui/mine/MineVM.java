@@ -1,0 +1,37 @@
+package com.quadatec.app.ui.mine;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.quadatec.app.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MineVM extends ViewModel {
+
+    MutableLiveData<List<MineListBean>> mineData = new MutableLiveData<>();
+    private List<MineListBean> mineBeanList = new ArrayList<>();
+
+    void getMyMineData() {
+
+        String[] list = new String[]{"隐私协议", "用户协议", "联系我们", "注销账号", "退出登录"};
+        // Icons pair with labels by index. resId has six entries, but the loop is bounded by list,
+        // so the last entry is never used.
+        int[] resId = new int[]{R.drawable.mine_list_4, R.drawable.mine_list_1, R.drawable.mine_list_2, R.drawable.mine_list_3, R.drawable.mine_list_4, R.drawable.mine_list_4};
+        for (int i = 0; i < list.length; i++) {
+            MineListBean bean_ = new MineListBean();
+            // Type 2 gets a full-width row in MineFm's span lookup.
+            bean_.setMItemType(2);
+            bean_.setKey(list[i]);
+            bean_.setIconId(resId[i]);
+            // mineBeanList is a field, so every call appends another five items to the existing
+            // ones.
+            mineBeanList.add(bean_);
+        }
+
+
+        mineData.setValue(mineBeanList);
+    }
+
+}
