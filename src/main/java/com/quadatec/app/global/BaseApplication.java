@@ -28,6 +28,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         CONTEXT = this;
+        instance = this;
         // MMKV has to be initialised before init and initCacheData, because SingleData reads and
         // writes everything through MMKV.defaultMMKV().
         MMKV.initialize(this);

@@ -50,7 +50,8 @@ import retrofit2.http.QueryMap;
  */
 public class RequestApi {
     private Retrofit retrofit;
-    static final String Base_Url = "https://www.host.example/api/";
+    // The setting quadatec.base_url (a system property) points the app at another server.
+    static final String Base_Url = System.getProperty("quadatec.base_url", "https://www.host.example/api/");
     private static RequestApi instance;
     public RequestApi() {
         // 日志中不输出用户token

@@ -11,10 +11,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.quadatec.app.databinding.MainActivityBinding;
+import com.quadatec.app.global.SingleData;
 import com.quadatec.app.ui.activity.LoginAc;
 import com.quadatec.app.ui.base.AbsBaseAc;
 import com.quadatec.app.ui.home.HomeFm;
 import com.quadatec.app.ui.mine.MineFm;
+import com.quadatec.app.ui.view.ServiceDialog;
 import com.quadatec.app.util.MyObservable;
 
 import java.util.Observable;
@@ -85,7 +87,10 @@ public class MainActivity extends AbsBaseAc implements Observer {
 
     @Override
     public void initData() {
-
+        // 未同意用户协议时弹授权框
+        if (TextUtils.isEmpty(SingleData.getInstance().getIsAuthAgreement())) {
+            new ServiceDialog(this).show();
+        }
     }
 
     /**

@@ -11,9 +11,9 @@ import java.util.List;
 public class MineVM extends ViewModel {
 
     MutableLiveData<List<MineListBean>> mineData = new MutableLiveData<>();
-    private List<MineListBean> mineBeanList = new ArrayList<>();
 
     void getMyMineData() {
+        List<MineListBean> mineBeanList = new ArrayList<>();
 
         String[] list = new String[]{"隐私协议", "用户协议", "联系我们", "注销账号", "退出登录"};
         // Icons pair with labels by index. resId has six entries, but the loop is bounded by list,
@@ -25,8 +25,6 @@ public class MineVM extends ViewModel {
             bean_.setMItemType(2);
             bean_.setKey(list[i]);
             bean_.setIconId(resId[i]);
-            // mineBeanList is a field, so every call appends another five items to the existing
-            // ones.
             mineBeanList.add(bean_);
         }
 
