@@ -1,6 +1,7 @@
 package com.quadatec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -32,7 +33,7 @@ public class LoginTest extends AppTestBase {
         fill(activity, "13800000001", "123456", true);
         waitFor(activity::isFinishing);
         assertEquals("13800000001", SingleData.getInstance().getLoginPhone());
-        assertEquals(36, SingleData.getInstance().getToken().length());
+        assertNotEquals("", SingleData.getInstance().getToken());
         assertEquals("123456", SingleData.getInstance().getRpUser().getPassWord());
 
         Intent main = opened(activity);

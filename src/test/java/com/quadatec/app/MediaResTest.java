@@ -21,8 +21,6 @@ public class MediaResTest extends AppTestBase {
         RecyclerView list = activity.findViewById(R.id.media_res_view);
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(3, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
         TextView second = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.folder_name_view);
         assertEquals("海边日出", second.getText().toString());
 

@@ -1,7 +1,9 @@
 package com.quadatec.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -18,7 +20,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
+import okhttp3.OkHttpClient;
 import okio.Buffer;
 
 public class NetworkTest extends AppTestBase {
@@ -38,10 +44,16 @@ public class NetworkTest extends AppTestBase {
     }
 
     @Test
-    public void passwordChangeWithTheSessionToken() throws Exception {
+    public void passwordChangeSendsTheSessionTokenAndLogsItRedacted() throws Exception {
         BaseRespose<RpLogin> login = RequestApi.init()
                 .phoneLogin(Map.of("phone", "13900000002", "password", "qwerty")).blockingFirst();
         SingleData.getInstance().setToken(login.getResult().getToken());
+        StringBuilder log = new StringBuilder();
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(new Handler() {
+            @Override public void publish(LogRecord record) { log.append(record.getMessage()).append('\n'); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        });
         DefaultPWAc activity = start(DefaultPWAc.class);
         activity.findViewById(R.id.tv_confirm_btn).performClick();
         assertEquals("请输入新密码", ShadowToast.getTextOfLatestToast());
@@ -51,6 +63,8 @@ public class NetworkTest extends AppTestBase {
         waitFor(activity::isFinishing);
         assertEquals("1", SingleData.getInstance().getIsSetInitPW());
         assertEquals("qwerty", SingleData.getInstance().getRpUser().getPassWord());
+        assertTrue(log.toString(), log.toString().contains("X-Access-Token: ██"));
+        assertFalse(log.toString().contains(login.getResult().getToken()));
     }
 
     @Test
