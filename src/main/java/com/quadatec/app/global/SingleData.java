@@ -11,7 +11,7 @@ import com.quadatec.app.http.respose.RpUser;
  * directly rather than these fields.
  */
 public class SingleData {
-    private static SingleData instance;
+    private static volatile SingleData instance;
     private static final String User_Token = "User_Token";
     private static final String Login_Phone = "Login_Phone";
     private static final String User_Info = "User_Info";

@@ -52,7 +52,7 @@ public class RequestApi {
     private Retrofit retrofit;
     // The setting quadatec.base_url (a system property) points the app at another server.
     static final String Base_Url = System.getProperty("quadatec.base_url", "https://www.host.example/api/");
-    private static RequestApi instance;
+    private static volatile RequestApi instance;
     public RequestApi() {
         // 日志中不输出用户token
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);

@@ -58,9 +58,9 @@ public class PlayerLinkAc extends AbsBaseAc {
         binding.tvPalyerBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Empty text and text equal to the prompt string are both rejected. The untrimmed
-                // text is checked, but the trimmed text is sent.
-                if (editText.getText().length() > 0 && !editText.getText().toString().equals("请输入视频链接")) {
+                // Empty or blank text and text equal to the prompt string are all rejected; the
+                // trimmed text is sent.
+                if (editText.getText().toString().trim().length() > 0 && !editText.getText().toString().equals("请输入视频链接")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("palyer_url", editText.getText().toString().trim());
                     that.startPage(PlayerVideoActivity.class, bundle);
