@@ -69,10 +69,10 @@ public class SingleData {
      * null checks.
      */
     public String getPrivacy_agreement() {
-        String userUrl = MMKV.defaultMMKV().decodeString("private_agreement");
-        if (TextUtils.isEmpty(userUrl))
-            userUrl = "";
-        return userUrl;
+        String privateUrl = MMKV.defaultMMKV().decodeString("private_agreement");
+        if (TextUtils.isEmpty(privateUrl))
+            privateUrl = "";
+        return privateUrl;
     }
 
     public void setPrivacy_agreement(String private_agreement) {
@@ -80,10 +80,10 @@ public class SingleData {
     }
 
     public String getUser_agreement() {
-        String priUrl = MMKV.defaultMMKV().decodeString("service_agreement");
-        if (TextUtils.isEmpty(priUrl))
-            priUrl = "";
-        return priUrl;
+        String serviceUrl = MMKV.defaultMMKV().decodeString("service_agreement");
+        if (TextUtils.isEmpty(serviceUrl))
+            serviceUrl = "";
+        return serviceUrl;
     }
 
     public void setUser_agreement(String service_agreement) {
@@ -121,12 +121,11 @@ public class SingleData {
      * exitAccount. Stored text that is not valid JSON makes Gson throw here.
      */
     public RpUser getRpUser() {
-        String userInfo = MMKV.defaultMMKV().decodeString("User_Info");
+        String userInfo = MMKV.defaultMMKV().decodeString(User_Info);
         if (TextUtils.isEmpty(userInfo)){
             return new RpUser();
         } else {
-            RpUser object = new Gson().fromJson(userInfo,RpUser.class);
-            return object;
+            return new Gson().fromJson(userInfo,RpUser.class);
         }
     }
     /**
@@ -135,12 +134,9 @@ public class SingleData {
     public void setRpUser(RpUser rpUser) {
         if (rpUser != null){
             String userInfo = new Gson().toJson(rpUser);
-            MMKV.defaultMMKV().encode("User_Info",userInfo);
-            if (!TextUtils.isEmpty(rpUser.getPassWord())){
-            }else{
-            }
+            MMKV.defaultMMKV().encode(User_Info,userInfo);
         } else {
-            MMKV.defaultMMKV().encode("User_Info","");
+            MMKV.defaultMMKV().encode(User_Info,"");
         }
     }
 
