@@ -20,12 +20,12 @@ public class MineVM extends ViewModel {
         // so the last entry is never used.
         int[] resId = new int[]{R.drawable.mine_list_4, R.drawable.mine_list_1, R.drawable.mine_list_2, R.drawable.mine_list_3, R.drawable.mine_list_4, R.drawable.mine_list_4};
         for (int i = 0; i < list.length; i++) {
-            MineListBean bean_ = new MineListBean();
+            MineListBean bean = new MineListBean();
             // Type 2 gets a full-width row in MineFm's span lookup.
-            bean_.setMItemType(2);
-            bean_.setKey(list[i]);
-            bean_.setIconId(resId[i]);
-            mineBeanList.add(bean_);
+            bean.setMItemType(2);
+            bean.setKey(list[i]);
+            bean.setIconId(resId[i]);
+            mineBeanList.add(bean);
         }
 
 
