@@ -52,9 +52,6 @@ public class PlayerLinkAc extends AbsBaseAc {
             }
         });
 
-        // Holds the activity for use inside the anonymous listener below.
-        PlayerLinkAc that = PlayerLinkAc.this;
-
         binding.tvPalyerBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -63,9 +60,9 @@ public class PlayerLinkAc extends AbsBaseAc {
                 if (editText.getText().toString().trim().length() > 0 && !editText.getText().toString().equals("请输入视频链接")) {
                     Bundle bundle = new Bundle();
                     bundle.putString("palyer_url", editText.getText().toString().trim());
-                    that.startPage(PlayerVideoActivity.class, bundle);
+                    startPage(PlayerVideoActivity.class, bundle);
                 } else {
-                    ToastyUtil.succeedToast(that, "请输入视频链接");
+                    ToastyUtil.succeedToast(PlayerLinkAc.this, "请输入视频链接");
                 }
             }
         });
