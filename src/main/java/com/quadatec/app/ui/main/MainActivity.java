@@ -79,9 +79,7 @@ public class MainActivity extends AbsBaseAc implements Observer {
         // would never be marked selected.
         setCurrentPage(0, true);
 
-        if (this instanceof Observer) {
-            MyObservable.getInstance().addObserver(this);
-        }
+        MyObservable.getInstance().addObserver(this);
 
     }
 
